@@ -2,6 +2,7 @@ package kd.sdk.mpscmm.msrcs;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -31,6 +32,9 @@ class RebateTest {
         data.put("SaleAmount", new BigDecimal("250"));
         assertEquals(new BigDecimal("250"), data.get("SALEAMOUNT"));
         assertEquals(new BigDecimal("2.5"), data.getPercent("saleAmount"));
+        assertTrue(data.containsKey("SALEAMOUNT"));
+        data.putAll(Collections.singletonMap("Rate", BigDecimal.TEN));
+        assertEquals(BigDecimal.TEN, data.get("rate"));
         assertEquals(2, data.getAmtPrecision());
         DynamicObject currency = new DynamicObject();
         currency.set("amtprecision", 4);

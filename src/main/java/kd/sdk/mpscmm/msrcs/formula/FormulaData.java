@@ -2,6 +2,7 @@ package kd.sdk.mpscmm.msrcs.formula;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.Map;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
@@ -40,6 +41,25 @@ public class FormulaData extends HashMap<String, BigDecimal> {
     @Override
     public BigDecimal put(String key, BigDecimal value) {
         return super.put(key.toLowerCase(), value);
+    }
+
+    /**
+     * 重写判断，屏蔽变量大小写
+     * @param key 变量
+     * @return 是否存在
+     */
+    @Override
+    public boolean containsKey(Object key) {
+        return key instanceof String && super.containsKey(((String) key).toLowerCase());
+    }
+
+    /**
+     * 重写批量存值，屏蔽变量大小写
+     * @param map 变量值
+     */
+    @Override
+    public void putAll(Map<? extends String, ? extends BigDecimal> map) {
+        map.forEach(this::put);
     }
 
     /**
