@@ -27,7 +27,7 @@ public abstract class AbstractCalculator extends AbstractFormula {
 	 * @return 是否可以计算
 	 */
 	public boolean isCanCalculate(Object formulaData, Object totalAmount) {
-		return Boolean.TRUE;
+		return true;
 	}
 	
 	/**
